@@ -24,11 +24,16 @@ public class ColoredNameTags<EnitiyTracker> extends JavaPlugin {
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 
-		// Only "cnt" is handled. Subcommands below are compared with equals, so matching is
-		// case-sensitive and only the lowercase forms reach a branch.
+		// Only "cnt" is handled. Subcommands below are compared with equalsIgnoreCase, so the
+		// mixed-case forms that the pages show reach a branch too.
 		String commandName = cmd.getName();
 
 		if (commandName.equals("cnt")) {
+
+			if (!(sender instanceof Player)) {
+				sender.sendMessage(ChatColor.RED + "Only players can use /cnt.");
+				return true;
+			}
 
 			// This check must stay ahead of every args[0] read, because indexing an empty array
 			// would throw.
@@ -47,7 +52,7 @@ public class ColoredNameTags<EnitiyTracker> extends JavaPlugin {
 
 			}
 
-			else if (args[0].equals("help")) {
+			else if (args[0].equalsIgnoreCase("help")) {
 				Player player = (Player) sender;
 				player.sendMessage(ChatColor.GOLD + "" + ChatColor.BOLD
 						+ "Commands:");
@@ -61,7 +66,7 @@ public class ColoredNameTags<EnitiyTracker> extends JavaPlugin {
 			}
 			
 			
-			else if (args[0].equals("colors")) {
+			else if (args[0].equalsIgnoreCase("colors")) {
 				Player player = (Player) sender;
 				player.sendMessage(ChatColor.GOLD + "" + ChatColor.BOLD
 						+ "Colors:");
@@ -79,7 +84,7 @@ public class ColoredNameTags<EnitiyTracker> extends JavaPlugin {
 				return true;
 			}
 			
-			else if (args[0].equals("colors2")) {
+			else if (args[0].equalsIgnoreCase("colors2")) {
 				Player player = (Player) sender;
 				player.sendMessage(ChatColor.GOLD + " " + ChatColor.BOLD
 						+ "Colors 2:");
@@ -96,7 +101,7 @@ public class ColoredNameTags<EnitiyTracker> extends JavaPlugin {
 			}
 
 
-			else if (args[0].equals("black")) {
+			else if (args[0].equalsIgnoreCase("black")) {
 				Player player = (Player) sender;
 				// The name is wrapped as color + name + RESET, e.g. "§0Steve§r". The trailing
 				// RESET stops the color from carrying into chat text that follows the name.
@@ -107,84 +112,84 @@ public class ColoredNameTags<EnitiyTracker> extends JavaPlugin {
 				return true;
 			}
 			
-			else if (args[0].equals("darkblue")) {
+			else if (args[0].equalsIgnoreCase("darkblue")) {
 				Player player = (Player) sender;
 				player.setDisplayName(ChatColor.DARK_BLUE + player.getName() + ChatColor.RESET);
 				player.sendMessage(ChatColor.GOLD + "Complete!");
 				return true;
 			}
 			
-			else if (args[0].equals("darkgreen")) {
+			else if (args[0].equalsIgnoreCase("darkgreen")) {
 				Player player = (Player) sender;
 				player.setDisplayName(ChatColor.DARK_GREEN + player.getName() + ChatColor.RESET);
 				player.sendMessage(ChatColor.GOLD + "Complete!");
 				return true;
 			}
 			
-			else if (args[0].equals("darkaqua")) {
+			else if (args[0].equalsIgnoreCase("darkaqua")) {
 				Player player = (Player) sender;
 				player.setDisplayName(ChatColor.DARK_AQUA + player.getName() + ChatColor.RESET);
 				player.sendMessage(ChatColor.GOLD + "Complete!");
 				return true;
 			}
 			
-			else if (args[0].equals("darkred")) {
+			else if (args[0].equalsIgnoreCase("darkred")) {
 				Player player = (Player) sender;
 				player.setDisplayName(ChatColor.DARK_RED + player.getName() + ChatColor.RESET);
 				player.sendMessage(ChatColor.GOLD + "Complete!");
 				return true;
 			}
 			
-			else if (args[0].equals("darkpurple")) {
+			else if (args[0].equalsIgnoreCase("darkpurple")) {
 				Player player = (Player) sender;
 				player.setDisplayName(ChatColor.DARK_PURPLE + player.getName() + ChatColor.RESET);
 				player.sendMessage(ChatColor.GOLD + "Complete!");
 				return true;
 			}
 			
-			else if (args[0].equals("gold")) {
+			else if (args[0].equalsIgnoreCase("gold")) {
 				Player player = (Player) sender;
 				player.setDisplayName(ChatColor.GOLD + player.getName() + ChatColor.RESET);
 				player.sendMessage(ChatColor.GOLD + "Complete!");
 				return true;
 			}
 			
-			else if (args[0].equals("gray")) {
+			else if (args[0].equalsIgnoreCase("gray")) {
 				Player player = (Player) sender;
 				player.setDisplayName(ChatColor.GRAY + player.getName() + ChatColor.RESET);
 				player.sendMessage(ChatColor.GOLD + "Complete!");
 				return true;
 			}
 			
-			else if (args[0].equals("darkgray")) {
+			else if (args[0].equalsIgnoreCase("darkgray")) {
 				Player player = (Player) sender;
 				player.setDisplayName(ChatColor.DARK_GRAY + player.getName() + ChatColor.RESET);
 				player.sendMessage(ChatColor.GOLD + "Complete!");
 				return true;
 			}
 			
-			else if (args[0].equals("blue")) {
+			else if (args[0].equalsIgnoreCase("blue")) {
 				Player player = (Player) sender;
 				player.setDisplayName(ChatColor.BLUE + player.getName() + ChatColor.RESET);
 				player.sendMessage(ChatColor.GOLD + "Complete!");
 				return true;
 			}
 			
-			else if (args[0].equals("green")) {
+			else if (args[0].equalsIgnoreCase("green")) {
 				Player player = (Player) sender;
 				player.setDisplayName(ChatColor.GREEN + player.getName() + ChatColor.RESET);
 				player.sendMessage(ChatColor.GOLD + "Complete!");
 				return true;
 			}
 			
-			else if (args[0].equals("aqua")) {
+			else if (args[0].equalsIgnoreCase("aqua")) {
 				Player player = (Player) sender;
 				player.setDisplayName(ChatColor.AQUA + player.getName() + ChatColor.RESET);
 				player.sendMessage(ChatColor.GOLD + "Complete!");
 				return true;
 			}
 			
-			else if (args[0].equals("reset")) {
+			else if (args[0].equalsIgnoreCase("reset")) {
 				Player player = (Player) sender;
 				// RESET as the prefix leaves the name uncolored while keeping the same wrapping as
 				// the color branches.
@@ -193,7 +198,7 @@ public class ColoredNameTags<EnitiyTracker> extends JavaPlugin {
 				return true;
 			}
 			
-			else if (args[0].equals("pink")) {
+			else if (args[0].equalsIgnoreCase("pink")) {
 				Player player = (Player) sender;
 				// "pink" maps to LIGHT_PURPLE.
 				player.setDisplayName(ChatColor.LIGHT_PURPLE + player.getName() + ChatColor.RESET);
@@ -201,14 +206,14 @@ public class ColoredNameTags<EnitiyTracker> extends JavaPlugin {
 				return true;
 			}
 			
-			else if (args[0].equals("yellow")) {
+			else if (args[0].equalsIgnoreCase("yellow")) {
 				Player player = (Player) sender;
 				player.setDisplayName(ChatColor.YELLOW + player.getName() + ChatColor.RESET);
 				player.sendMessage(ChatColor.GOLD + "Complete!");
 				return true;
 			}
 			
-			else if (args[0].equals("red")) {
+			else if (args[0].equalsIgnoreCase("red")) {
 				Player player = (Player) sender;
 				player.setDisplayName(ChatColor.RED + player.getName() + ChatColor.RESET);
 				player.sendMessage(ChatColor.GOLD + "Complete!");

@@ -58,8 +58,8 @@ class ColoredNameTagsTest {
 	}
 
 	@Test
-	void matchingIsCaseSensitiveAndUnknownWordsGetTheUsage() throws Exception {
-		assertEquals(List.of("[Steve] §6Complete!", USAGE, USAGE, "[Steve] <§cSteve§r> hi", "[console] <§cSteve§r> hi"),
-				run("Steve: /cnt red", "Steve: /cnt Red", "Steve: /cnt purple", "Steve: hi"));
+	void mixedCaseAsThePagesShowMatchesAndUnknownWordsGetTheUsage() throws Exception {
+		assertEquals(List.of("[Steve] §6Complete!", USAGE, "[Steve] <§1Steve§r> hi", "[console] <§1Steve§r> hi"),
+				run("Steve: /cnt DarkBlue", "Steve: /cnt purple", "Steve: hi"));
 	}
 }

@@ -23,6 +23,10 @@ public class ColoredNameTags<EnitiyTracker> extends JavaPlugin {
 	      // Only "cnt" is handled here. Returning false for any other command lets Bukkit print
 	      // that command's usage text.
 	      if (cmd.getName().equalsIgnoreCase("cnt")) {
+	         if (!(sender instanceof Player)) {
+	            sender.sendMessage(ChatColor.RED + "Only players can use /cnt.");
+	            return true;
+	         }
 	         Player player = (Player) sender;
 	         if (args.length == 0) {
 	            // The empty string makes this a String concatenation. Two ChatColor values cannot
