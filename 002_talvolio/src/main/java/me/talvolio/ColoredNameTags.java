@@ -9,7 +9,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 /**
  * Plugin whose /cnt subcommands recolor the sender's display name and print info pages.
  */
-public class ColoredNameTags<EnitiyTracker> extends JavaPlugin {
+public class ColoredNameTags extends JavaPlugin {
 
 	/**
 	 * Nothing is set up or released here; all work happens in onCommand.

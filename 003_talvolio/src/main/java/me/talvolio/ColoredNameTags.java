@@ -6,7 +6,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class ColoredNameTags<EnitiyTracker> extends JavaPlugin {
+public class ColoredNameTags extends JavaPlugin {
 
 	@Override
 	public void onEnable(){
