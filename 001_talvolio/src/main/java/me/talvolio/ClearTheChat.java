@@ -5,7 +5,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.permissions.Permission;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class ClearTheChat extends JavaPlugin{
@@ -16,9 +15,8 @@ public class ClearTheChat extends JavaPlugin{
 	public void onEnable() {
 		getLogger().info("CleartheChat Has Been Officially Enabled!");
 		
-		PluginManager pm = getServer().getPluginManager(); 
 		// Registers the same node name that onCommand checks with hasPermission.
-		pm.addPermission(playerPermission);
+		getServer().getPluginManager().addPermission(playerPermission);
 	    
 	    
 	}

@@ -26,9 +26,7 @@ public class ColoredNameTags extends JavaPlugin {
 
 		// Only "cnt" is handled. Subcommands below are compared with equalsIgnoreCase, so the
 		// mixed-case forms that the pages show reach a branch too.
-		String commandName = cmd.getName();
-
-		if (commandName.equals("cnt")) {
+		if (cmd.getName().equals("cnt")) {
 
 			if (!(sender instanceof Player)) {
 				sender.sendMessage(ChatColor.RED + "Only players can use /cnt.");
