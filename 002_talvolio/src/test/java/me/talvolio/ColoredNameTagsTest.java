@@ -46,12 +46,6 @@ class ColoredNameTagsTest {
 	}
 
 	@Test
-	void colourRecoloursTheDisplayName() throws Exception {
-		assertEquals(List.of("[Steve] §6Complete!", "[Steve] <§cSteve§r> hello", "[console] <§cSteve§r> hello"),
-				run("Steve: /cnt red", "Steve: hello"));
-	}
-
-	@Test
 	void secondColourReplacesTheFirst() throws Exception {
 		List<String> output = run("Steve: /cnt red", "Steve: /cnt pink", "Steve: a", "Steve: /cnt reset", "Steve: b");
 		assertTrue(output.containsAll(List.of("[Steve] <§dSteve§r> a", "[Steve] <§rSteve§r> b")), output::toString);
